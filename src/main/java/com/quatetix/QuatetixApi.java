@@ -588,7 +588,7 @@ public class QuatetixApi {
 	 * **/ 
 	public static void switchStaticAndDhcp(Context context,String type) {
 		   Intent intent = new Intent("com.itemp.adb.switch.static.ip");
-	       intent.putExtra("static_dhcp", ETHERNET_STATIC);
+	       intent.putExtra("static_dhcp", type);
 	       context.sendBroadcast(intent);
 	}
 

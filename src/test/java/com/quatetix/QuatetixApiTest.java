@@ -214,6 +214,14 @@ public class QuatetixApiTest {
 	}
 
 	@Test
+	public void switchStaticAndDhcpSendsTheGivenType() {
+		QuatetixApi.switchStaticAndDhcp(app, QuatetixApi.ETHERNET_DHCP);
+		assertLast("com.itemp.adb.switch.static.ip", "static_dhcp", "0");
+		QuatetixApi.switchStaticAndDhcp(app, QuatetixApi.ETHERNET_STATIC);
+		assertLast("com.itemp.adb.switch.static.ip", "static_dhcp", "1");
+	}
+
+	@Test
 	public void debugStatusCountsOnlyAnExactOne() {
 		ContentResolver resolver = app.getContentResolver();
 		assertFalse(QuatetixApi.getUsbDebugStatus(app));
