@@ -337,10 +337,11 @@ public class QuatetixApi {
 			process = runtime.exec(substring);
 			DataOutputStream os = new DataOutputStream(process.getOutputStream());
 			// "exit" follows the command so the shell terminates after running it. The flush is
-			// what actually pushes both lines to the process.
+			// what actually pushes both lines to the process; closing then releases its stdin.
 			os.writeBytes(cmd + "\n");
 			os.writeBytes("exit\n");
 			os.flush();
+			os.close();
 		} catch (IOException e) {
 			Log.d("ApiLog","======================" + e.toString());
 			e.printStackTrace();
@@ -525,7 +526,11 @@ public class QuatetixApi {
 	public static String read_gpioA0() {
 		String the_string_response  = read_file();
 		// Takes everything before the first comma. For example "0,1,0" yields "0". The input is
-		// not stripped first, so surrounding spaces stay in the result.
+		// not stripped first, so surrounding spaces stay in the result. A line without a comma, such
+		// as read_file's fallback "1024", or null is returned unchanged.
+		if (the_string_response == null || !the_string_response.contains(",")) {
+			return the_string_response;
+		}
 		String the_string_response_a0 = the_string_response.substring(0,the_string_response.indexOf(","));
 		return the_string_response_a0;
 	}
@@ -537,7 +542,10 @@ public class QuatetixApi {
 		String the_string_response  = read_file();
 		// Punctuation and whitespace are removed so that each value becomes one character. For
 		// example "0, 1, 0" becomes "010", and index 1 gives "1". This only holds while each value
-		// is a single digit.
+		// is a single digit. As in read_gpioA0, a line without a comma or null is returned unchanged.
+		if (the_string_response == null || !the_string_response.contains(",")) {
+			return the_string_response;
+		}
 		the_string_response = the_string_response.replaceAll("[\\p{Punct}\\p{Space}]+", "");  
 		String the_string_response_a0 = the_string_response.substring(1,2);
 		return the_string_response_a0;
@@ -548,9 +556,12 @@ public class QuatetixApi {
 	 * **/ 
 	public static String read_gpioA2() {
 		String the_string_response  = read_file();
+		if (the_string_response == null || !the_string_response.contains(",")) {
+			return the_string_response;
+		}
 		the_string_response = the_string_response.replaceAll("[\\p{Punct}\\p{Space}]+", "");  
-		// This is the same stripping as read_gpioA1, taking the third character. "0, 1, 0" gives
-		// "0".
+		// This is the same check and stripping as read_gpioA1, taking the third character. "0, 1, 0"
+		// gives "0".
 		String the_string_response_a0 = the_string_response.substring(2,3);
 		return the_string_response_a0;
 	}

@@ -239,11 +239,16 @@ public class QuatetixApiTest {
 	@Test
 	public void gpioReadsParseTheNodeLine() {
 		assertEquals("1024", QuatetixApi.read_file());
+		assertEquals("1024", QuatetixApi.read_gpioA0());
 		try (MockedStatic<QuatetixApi> api = Mockito.mockStatic(QuatetixApi.class, Mockito.CALLS_REAL_METHODS)) {
 			api.when(QuatetixApi::read_file).thenReturn("1, 0, 1");
 			assertEquals("1", QuatetixApi.read_gpioA0());
 			assertEquals("0", QuatetixApi.read_gpioA1());
 			assertEquals("1", QuatetixApi.read_gpioA2());
+			api.when(QuatetixApi::read_file).thenReturn(null);
+			assertNull(QuatetixApi.read_gpioA0());
+			assertNull(QuatetixApi.read_gpioA1());
+			assertNull(QuatetixApi.read_gpioA2());
 		}
 	}
 
