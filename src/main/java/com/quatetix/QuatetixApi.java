@@ -148,9 +148,9 @@ public class QuatetixApi {
 	 * 
 	 * **/ 
 	public static void screenShot(Context context) {
-		   Intent intent_wakeup = new Intent();
-		   intent_wakeup.setAction("rk.android.screenshot.ACTION");
-		   context.sendBroadcast(intent_wakeup);
+		   Intent intent_screenshot = new Intent();
+		   intent_screenshot.setAction("rk.android.screenshot.ACTION");
+		   context.sendBroadcast(intent_screenshot);
 	}
 	
 	/** 
@@ -328,13 +328,13 @@ public class QuatetixApi {
 	/**
 	 * 执行命令
 	 * */
-	private static void executeCMD(String substring, String cmd) {
+	private static void executeCMD(String program, String cmd) {
 		// Runs a single command by starting the given program (here "su") and feeding it through
 		// its stdin. No output or exit code is read back.
 		try {
 			Runtime runtime = Runtime.getRuntime();
 			Process process = null;
-			process = runtime.exec(substring);
+			process = runtime.exec(program);
 			DataOutputStream os = new DataOutputStream(process.getOutputStream());
 			// "exit" follows the command so the shell terminates after running it. The flush is
 			// what actually pushes both lines to the process; closing then releases its stdin.
@@ -403,9 +403,9 @@ public class QuatetixApi {
 	 * 
 	 * **/ 
 	public static void controlWolEnable(Context context) {
-		Intent intent_show = new Intent();
-			   intent_show.setAction("com.itemp.wol.enable");
-			   context.sendBroadcast(intent_show);
+		Intent intent_enable = new Intent();
+			   intent_enable.setAction("com.itemp.wol.enable");
+			   context.sendBroadcast(intent_enable);
 	}
 	
 	/** 
@@ -413,9 +413,9 @@ public class QuatetixApi {
 	 * 
 	 * **/ 
 	public static void controlWolDisable(Context context) {
-		Intent intent_hide = new Intent();
-			   intent_hide.setAction("com.itemp.wol.disable");
-			   context.sendBroadcast(intent_hide);
+		Intent intent_disable = new Intent();
+			   intent_disable.setAction("com.itemp.wol.disable");
+			   context.sendBroadcast(intent_disable);
 	}
 	
 	/** 
@@ -424,9 +424,9 @@ public class QuatetixApi {
 	 * **/ 
 	public static void controlStatusShowHide(Context context,boolean isShow) {
 		if(isShow) {
-			Intent intent_statusbarhide = new Intent();
-			intent_statusbarhide.setAction("com.itemp.statusbar.show");
-			context.sendBroadcast(intent_statusbarhide);
+			Intent intent_statusbarshow = new Intent();
+			intent_statusbarshow.setAction("com.itemp.statusbar.show");
+			context.sendBroadcast(intent_statusbarshow);
 		}else {
 			Intent intent_statusbarhide = new Intent();
 				   intent_statusbarhide.setAction("com.itemp.statusbar.hide");
@@ -444,9 +444,9 @@ public class QuatetixApi {
 			intent_soundenable.setAction("com.itemp.sound.enable");
 			context.sendBroadcast(intent_soundenable);
 		}else {
-			Intent intent_soundenable = new Intent();
-				   intent_soundenable.setAction("com.itemp.sound.disable");
-				   context.sendBroadcast(intent_soundenable);
+			Intent intent_sounddisable = new Intent();
+				   intent_sounddisable.setAction("com.itemp.sound.disable");
+				   context.sendBroadcast(intent_sounddisable);
 		}
 	}
 	
