@@ -332,9 +332,7 @@ public class QuatetixApi {
 		// Runs a single command by starting the given program (here "su") and feeding it through
 		// its stdin. No output or exit code is read back.
 		try {
-			Runtime runtime = Runtime.getRuntime();
-			Process process = null;
-			process = runtime.exec(program);
+			Process process = Runtime.getRuntime().exec(program);
 			DataOutputStream os = new DataOutputStream(process.getOutputStream());
 			// "exit" follows the command so the shell terminates after running it. The flush is
 			// what actually pushes both lines to the process; closing then releases its stdin.
@@ -531,8 +529,7 @@ public class QuatetixApi {
 		if (the_string_response == null || !the_string_response.contains(",")) {
 			return the_string_response;
 		}
-		String the_string_response_a0 = the_string_response.substring(0,the_string_response.indexOf(","));
-		return the_string_response_a0;
+		return the_string_response.substring(0,the_string_response.indexOf(","));
 	}
 	
 	/** 
@@ -547,8 +544,7 @@ public class QuatetixApi {
 			return the_string_response;
 		}
 		the_string_response = the_string_response.replaceAll("[\\p{Punct}\\p{Space}]+", "");  
-		String the_string_response_a0 = the_string_response.substring(1,2);
-		return the_string_response_a0;
+		return the_string_response.substring(1,2);
 	}
 	
 	/** 
@@ -562,8 +558,7 @@ public class QuatetixApi {
 		the_string_response = the_string_response.replaceAll("[\\p{Punct}\\p{Space}]+", "");  
 		// This is the same check and stripping as read_gpioA1, taking the third character. "0, 1, 0"
 		// gives "0".
-		String the_string_response_a0 = the_string_response.substring(2,3);
-		return the_string_response_a0;
+		return the_string_response.substring(2,3);
 	}
 	
 	/** 
@@ -633,8 +628,7 @@ public class QuatetixApi {
 	public static boolean getUsbDebugStatus(Context context) {
 		// The key is read from Settings.Global. If it is missing the default is 0, and only an
 		// exact 1 counts as enabled.
-		boolean isDebugEnable = Settings.Global.getInt(context.getContentResolver(), "adb_enabled", 0) == 1;
-		return isDebugEnable;
+		return Settings.Global.getInt(context.getContentResolver(), "adb_enabled", 0) == 1;
 	}
 	
 	/** 
@@ -653,8 +647,7 @@ public class QuatetixApi {
 	public static boolean getNetworkDebugStatus(Context context) {
 		// Unlike the USB status, this reads Settings.System under "adbport_show". A missing key
 		// gives false.
-		boolean isNetworkDebugEnable = Settings.System.getInt(context.getContentResolver(), "adbport_show", 0) == 1;
-		return isNetworkDebugEnable;
+		return Settings.System.getInt(context.getContentResolver(), "adbport_show", 0) == 1;
 	}
 	
 	/** 
